@@ -1,0 +1,21 @@
+package app.area.converter;
+
+import android.util.Log;
+
+import com.pelvidor.util.conversion.areaconversion.MainActivity;
+
+public class FailingNativeAdListener extends b.b.b.b.a.b_2 {
+  public final MainActivity activity;
+
+  public FailingNativeAdListener(final MainActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * This only logs the error code and changes no views.
+   */
+  @Override
+  public void a(int error) {
+    Log.e("Ads", "native express ad load fails[" + error + "]");
+  }
+}
