@@ -1,6 +1,6 @@
 package com.pelvidor.util.conversion.areaconversion;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.r;
 
 import android.content.Context;
@@ -53,7 +53,7 @@ import com.pelvidor.android.ads.nativeadvancedtemplates.NativeAdTemplateView;
 
 import java.util.HashMap;
 
-public class MainActivity extends h implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public j nativeAd;
     public j unifiedNativeAd;
     public LinearLayout dimMask, adAreaContainer;
@@ -1025,7 +1025,7 @@ public class MainActivity extends h implements View.OnClickListener {
         }
         if (activity.areaResult.isFocused()) {
             activity.imm.hideSoftInputFromWindow(activity.areaResult.getWindowToken(), 0);
-            activity.areaEntry.clearFocus();
+            activity.areaResult.clearFocus();
             return;
         }
         if (activity.unitEntry.isFocused()) {
