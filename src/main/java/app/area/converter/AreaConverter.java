@@ -23,10 +23,10 @@ public class AreaConverter {
         "0.83613");
     public static final BigDecimal ACRE_TO_SQ_METER = new BigDecimal("4046.8");
     public static final BigDecimal PING_TO_SQ_METER = new BigDecimal("3.3058");
-    public static final BigDecimal FACTOR_0_091827 = new BigDecimal(
+    public static final BigDecimal SQ_JA_TO_SQ_METER = new BigDecimal(
         "0.091827");
-    public static final BigDecimal FACTOR_991_74 = new BigDecimal("991.74");
-    public static final BigDecimal FACTOR_9917_4 = new BigDecimal("9917.4");
+    public static final BigDecimal DANBO_TO_SQ_METER = new BigDecimal("991.74");
+    public static final BigDecimal JEONGBO_TO_SQ_METER = new BigDecimal("9917.4");
 
     public int unit;
     public ArrayAdapter<String> labels;
@@ -37,7 +37,7 @@ public class AreaConverter {
         this.labels = labels;
         // An extended_unit of 0 turns on units 7 to 10; any other value leaves them out of the
         // results.
-        extendedUnits = extended_unit == 0 ? true : false;
+        extendedUnits = extended_unit == 0;
         // One map is reused by every call, so each call overwrites its entries and the caller
         // always gets the same instance back.
         results = new HashMap<String, String>();
@@ -85,13 +85,13 @@ public class AreaConverter {
                 break;
             case (8):
                 // 平方台尺
-                decimal = decimal.multiply(FACTOR_0_091827);
+                decimal = decimal.multiply(SQ_JA_TO_SQ_METER);
                 break;
             case (9):
-                decimal = decimal.multiply(FACTOR_991_74);
+                decimal = decimal.multiply(DANBO_TO_SQ_METER);
                 break;
             case (10):
-                decimal = decimal.multiply(FACTOR_9917_4);
+                decimal = decimal.multiply(JEONGBO_TO_SQ_METER);
                 break;
             default:
                 // Only units 0 to 10 are accepted.
@@ -99,34 +99,34 @@ public class AreaConverter {
         }
 
         // The second argument is true only for the entry that matches the input unit.
-        results.put(labels.getItem(0), r.a(decimal, this.unit == 0 ? true : false));
+        results.put(labels.getItem(0), r.a(decimal, this.unit == 0));
         // A scale of 100 with HALF_EVEN keeps non-terminating quotients such as 1 / 3.3058 from
         // throwing ArithmeticException.
         results.put(labels.getItem(1), r.a(decimal.divide(HUNDRED, 100, RoundingMode.HALF_EVEN),
-            this.unit == 1 ? true : false));
+            this.unit == 1));
         results.put(labels.getItem(2), r.a(decimal.divide(
             TEN_THOUSAND, 100, RoundingMode.HALF_EVEN),
-            this.unit == 2 ? true : false));
+            this.unit == 2));
         results.put(labels.getItem(3), r.a(decimal.divide(
             MILLION, 100, RoundingMode.HALF_EVEN),
-            this.unit == 3 ? true : false));
+            this.unit == 3));
         // Items 5 and 4 are put in swapped order, which has no effect on a map keyed by label.
         results.put(labels.getItem(5), r.a(decimal.divide(SQ_YARD_TO_SQ_METER,
-            100, RoundingMode.HALF_EVEN), this.unit == 5 ? true : false));
+            100, RoundingMode.HALF_EVEN), this.unit == 5));
         results.put(labels.getItem(4), r.a(decimal.divide(SQ_FOOT_TO_SQ_METER,
-            100, RoundingMode.HALF_EVEN), this.unit == 4 ? true : false));
+            100, RoundingMode.HALF_EVEN), this.unit == 4));
         results.put(labels.getItem(6), r.a(decimal.divide(ACRE_TO_SQ_METER,
-            100, RoundingMode.HALF_EVEN), this.unit == 6 ? true : false));
-        if (this.extendedUnits == true) {
+            100, RoundingMode.HALF_EVEN), this.unit == 6));
+        if (this.extendedUnits) {
             results.put(labels.getItem(7), r.a(decimal.divide(
                 PING_TO_SQ_METER, 100, RoundingMode.HALF_EVEN),
-                this.unit == 7 ? true : false));
-            results.put(labels.getItem(8), r.a(decimal.divide(FACTOR_0_091827,
-                100, RoundingMode.HALF_EVEN), this.unit == 8 ? true : false));
-            results.put(labels.getItem(9), r.a(decimal.divide(FACTOR_991_74,
-                100, RoundingMode.HALF_EVEN), this.unit == 9 ? true : false));
-            results.put(labels.getItem(10), r.a(decimal.divide(FACTOR_9917_4,
-                100, RoundingMode.HALF_EVEN), this.unit == 10 ? true : false));
+                this.unit == 7));
+            results.put(labels.getItem(8), r.a(decimal.divide(SQ_JA_TO_SQ_METER,
+                100, RoundingMode.HALF_EVEN), this.unit == 8));
+            results.put(labels.getItem(9), r.a(decimal.divide(DANBO_TO_SQ_METER,
+                100, RoundingMode.HALF_EVEN), this.unit == 9));
+            results.put(labels.getItem(10), r.a(decimal.divide(JEONGBO_TO_SQ_METER,
+                100, RoundingMode.HALF_EVEN), this.unit == 10));
         }
         return results;
     }
