@@ -26,8 +26,7 @@ public class NativeAdListener implements j.a_2 {
     b.b.b.a.a.a_2 styles = new b.b.b.a.a.a_2();
     // An alpha of 0x00 makes this drawable fully transparent.
     styles.e = new ColorDrawable(0x00FFFFFF);
-    TemplateView template =
-      (TemplateView) activity.findViewById(R.id.express_ad_template);
+    TemplateView template = activity.findViewById(R.id.express_ad_template);
     template.setVisibility(View.VISIBLE);
     template.setStyles(styles);
     template.setNativeAd(nativeAd);

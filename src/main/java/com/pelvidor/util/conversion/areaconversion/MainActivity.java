@@ -719,7 +719,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // The first tab is styled here because the change listener only runs on later switches.
         tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab()).setBackgroundColor(Color.parseColor("#3B5998"));
-        TextView tv = (TextView) tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab()).findViewById(android.R.id.title);
+        TextView tv = tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab()).findViewById(android.R.id.title);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
         tv.setTextColor(Color.WHITE);
 
@@ -732,13 +732,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 for (int i = 0; i < tabHost.getTabWidget().getChildCount(); i++) {
                     tabHost.getTabWidget().getChildAt(i).setBackgroundColor(Color.parseColor("#00000000"));
-                    tv = (TextView) tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
+                    tv = tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
                     tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
                     tv.setTextColor(Color.GRAY);
                 }
 
                 tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab()).setBackgroundColor(Color.parseColor("#3B5998"));
-                tv = (TextView) tabHost.getTabWidget().getChildAt(currentTabIndex).findViewById(android.R.id.title);
+                tv = tabHost.getTabWidget().getChildAt(currentTabIndex).findViewById(android.R.id.title);
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
                 tv.setTextColor(Color.WHITE);
             }
@@ -810,7 +810,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         unitEntry.setBackground(getResources().getDrawable(R.drawable.rounded_rectangle_solid));
         unitEntry.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView parent, View view, final int position, long id) {
-                String entryPrefix = (String) entryUnitAdapter.getItem(position);
+                String entryPrefix = entryUnitAdapter.getItem(position);
 
                 Log.d("unit", "selected entry unit[" + entryPrefix + "]");
 
