@@ -1,7 +1,5 @@
 package app.area.converter;
 
-import a.b.k.r;
-
 import android.util.Log;
 import android.widget.ArrayAdapter;
 
@@ -99,33 +97,33 @@ public class AreaConverter {
         }
 
         // The second argument is true only for the entry that matches the input unit.
-        results.put(labels.getItem(0), r.a(decimal, this.unit == 0));
+        results.put(labels.getItem(0), Util.format(decimal, this.unit == 0));
         // A scale of 100 with HALF_EVEN keeps non-terminating quotients such as 1 / 3.3058 from
         // throwing ArithmeticException.
-        results.put(labels.getItem(1), r.a(decimal.divide(HUNDRED, 100, RoundingMode.HALF_EVEN),
+        results.put(labels.getItem(1), Util.format(decimal.divide(HUNDRED, 100, RoundingMode.HALF_EVEN),
             this.unit == 1));
-        results.put(labels.getItem(2), r.a(decimal.divide(
+        results.put(labels.getItem(2), Util.format(decimal.divide(
             TEN_THOUSAND, 100, RoundingMode.HALF_EVEN),
             this.unit == 2));
-        results.put(labels.getItem(3), r.a(decimal.divide(
+        results.put(labels.getItem(3), Util.format(decimal.divide(
             MILLION, 100, RoundingMode.HALF_EVEN),
             this.unit == 3));
         // Items 5 and 4 are put in swapped order, which has no effect on a map keyed by label.
-        results.put(labels.getItem(5), r.a(decimal.divide(SQ_YARD_TO_SQ_METER,
+        results.put(labels.getItem(5), Util.format(decimal.divide(SQ_YARD_TO_SQ_METER,
             100, RoundingMode.HALF_EVEN), this.unit == 5));
-        results.put(labels.getItem(4), r.a(decimal.divide(SQ_FOOT_TO_SQ_METER,
+        results.put(labels.getItem(4), Util.format(decimal.divide(SQ_FOOT_TO_SQ_METER,
             100, RoundingMode.HALF_EVEN), this.unit == 4));
-        results.put(labels.getItem(6), r.a(decimal.divide(ACRE_TO_SQ_METER,
+        results.put(labels.getItem(6), Util.format(decimal.divide(ACRE_TO_SQ_METER,
             100, RoundingMode.HALF_EVEN), this.unit == 6));
         if (this.extendedUnits) {
-            results.put(labels.getItem(7), r.a(decimal.divide(
+            results.put(labels.getItem(7), Util.format(decimal.divide(
                 PING_TO_SQ_METER, 100, RoundingMode.HALF_EVEN),
                 this.unit == 7));
-            results.put(labels.getItem(8), r.a(decimal.divide(SQ_JA_TO_SQ_METER,
+            results.put(labels.getItem(8), Util.format(decimal.divide(SQ_JA_TO_SQ_METER,
                 100, RoundingMode.HALF_EVEN), this.unit == 8));
-            results.put(labels.getItem(9), r.a(decimal.divide(DANBO_TO_SQ_METER,
+            results.put(labels.getItem(9), Util.format(decimal.divide(DANBO_TO_SQ_METER,
                 100, RoundingMode.HALF_EVEN), this.unit == 9));
-            results.put(labels.getItem(10), r.a(decimal.divide(JEONGBO_TO_SQ_METER,
+            results.put(labels.getItem(10), Util.format(decimal.divide(JEONGBO_TO_SQ_METER,
                 100, RoundingMode.HALF_EVEN), this.unit == 10));
         }
         return results;

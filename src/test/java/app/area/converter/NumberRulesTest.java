@@ -3,8 +3,6 @@ package app.area.converter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import a.b.k.r;
-
 import java.math.BigDecimal;
 
 import org.junit.Test;
@@ -13,23 +11,23 @@ public class NumberRulesTest {
 
     @Test
     public void resultsAreExactForTheInputUnitAndRoundedElsewhere() {
-        assertEquals("0.123456789012345", r.a(new BigDecimal("0.123456789012345"), true));
-        assertEquals("0.123456789", r.a(new BigDecimal("0.123456789012345"), false));
-        assertEquals("1,234,567.89", r.a(new BigDecimal("1234567.8905"), false));
-        assertEquals("200", r.a(new BigDecimal("200.000"), true));
-        assertEquals("1.076391042E+21", r.a(new BigDecimal("1076391041999999999999.9"), false));
-        assertEquals("1E-25", r.a(new BigDecimal("0.0000000000000000000000001"), true));
+        assertEquals("0.123456789012345", Util.format(new BigDecimal("0.123456789012345"), true));
+        assertEquals("0.123456789", Util.format(new BigDecimal("0.123456789012345"), false));
+        assertEquals("1,234,567.89", Util.format(new BigDecimal("1234567.8905"), false));
+        assertEquals("200", Util.format(new BigDecimal("200.000"), true));
+        assertEquals("1.076391042E+21", Util.format(new BigDecimal("1076391041999999999999.9"), false));
+        assertEquals("1E-25", Util.format(new BigDecimal("0.0000000000000000000000001"), true));
     }
 
     @Test
     public void fieldsAreRegroupedBeforeThePointOnly() {
-        assertEquals("1,234,567", r.g("1234567"));
-        assertEquals("12,345", r.g("1,2345"));
-        assertEquals("-1,234.50", r.g("-1234.50"));
-        assertEquals("1.", r.g("1."));
-        assertEquals("1.076391042E+21", r.g("1.076391042E+21"));
-        assertEquals("", r.g(""));
-        assertThrows(NumberFormatException.class, () -> r.g("1,2x"));
+        assertEquals("1,234,567", Util.group("1234567"));
+        assertEquals("12,345", Util.group("1,2345"));
+        assertEquals("-1,234.50", Util.group("-1234.50"));
+        assertEquals("1.", Util.group("1."));
+        assertEquals("1.076391042E+21", Util.group("1.076391042E+21"));
+        assertEquals("", Util.group(""));
+        assertThrows(NumberFormatException.class, () -> Util.group("1,2x"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.pelvidor.util.conversion.areaconversion;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.r;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -32,6 +31,7 @@ import app.area.converter.EnglishNumberToWords;
 import app.area.converter.AreaConverter;
 import app.area.converter.FailingNativeAdListener;
 import app.area.converter.NativeAdListener;
+import app.area.converter.Util;
 
 import b.b.b.b.a.c;
 import b.b.b.b.a.d;
@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         public void afterTextChanged(Editable editable) {
             Log.d("FTC", "=================================== FIRST AFTERTEXT =================================================");
             Log.d("FTC", editable.toString());
-            if (editable.toString().replaceAll(",", "").length() > 20) {
+            if (editable.toString().replaceAll(",", "").length() > Util.MAX_DIGITS) {
                 Log.d("FTC", "MAX DIGIT return");
                 Log.d("FTC", "=================================== FIRST AFTERTEXT END =================================================");
                 return;
@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // If this throws, the pass ends before any field changes. Otherwise the value is
                 // what gets written back into areaEntry after a conversion, or when the field is
                 // not focused.
-                firstConverted = r.g(firstValue);
+                firstConverted = Util.group(firstValue);
             } catch (Exception e) {
                 Log.e("FTC", e.getLocalizedMessage());
                 return;
@@ -242,7 +242,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // The limit is 20 digits with commas not counted, so "12,345" counts as 5. The
                 // text is put back to previousFirstValue. That setText re-enters this watcher and
                 // stops at the equality check above.
-                if(s.toString().replaceAll(",", "").length() > 20) {
+                if(s.toString().replaceAll(",", "").length() > Util.MAX_DIGITS) {
                     showToast(MainActivity.this, maxDigitsMessage);
 
                     Log.d("FTC", "set firstValue:" + firstValue);
@@ -315,7 +315,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         public void afterTextChanged(Editable editable) {
             Log.d("STC", "=================================== Second AFTERTEXT =================================================");
             Log.d("STC", editable.toString());
-            if (editable.toString().replaceAll(",", "").length() > 20) {
+            if (editable.toString().replaceAll(",", "").length() > Util.MAX_DIGITS) {
                 return;
             }
             if(areaResult.isFocused() && editable.toString().contains("E")) { // exponential entered
@@ -335,7 +335,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
             secondValue = areaResult.getText().toString();
             try {
-                secondConverted = r.g(secondValue);
+                secondConverted = Util.group(secondValue);
             } catch (Exception e) {
                 Log.e("STC", e.getLocalizedMessage());
                 return;
@@ -435,7 +435,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             if (areaResult.isFocused()) {
-                if(s.toString().replaceAll(",", "").length() > 20) {
+                if(s.toString().replaceAll(",", "").length() > Util.MAX_DIGITS) {
                     showToast(MainActivity.this, maxDigitsMessage);
 
 
@@ -498,7 +498,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         isAdLoaded = false;
         isPossibleRefreshAd = false;
         Log.d("Ads", "loadNativeVideoAd::::isLoaded[flase],isPossibleRefreshAd[false]");
-        r.b(this, "context cannot be null");
+        Util.checkNotNull(this, "context cannot be null");
         s82 clientApi = d92.j.b_4;
         t9 adapterCreator = new t9();
         c adLoader = null;
@@ -530,7 +530,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         content.b.a(content.a.getVideoController());
                     }
                 } catch (RemoteException e) {
-                    r.c("Exception occurred while getting video controller", e);
+                    Util.logError("Exception occurred while getting video controller", e);
                 }
                 // isPossibleRefreshAd becomes true at once when vc.a() is false. Otherwise it
                 // waits for the callback registered on vc. Until then cancel only hides the
@@ -554,7 +554,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try {
             builder.a(new v3(loadedListener));
         } catch (RemoteException e) {
-            r.d("Failed to add google native ad listener", e);
+            Util.logWarning("Failed to add google native ad listener", e);
         }
 
         p.a_2 videoOptionsBuilder = new p.a_2();
@@ -566,7 +566,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try {
             builder.a(new e1(options));
         } catch (RemoteException e) {
-            r.d("Failed to specify native ad options", e);
+            Util.logWarning("Failed to specify native ad options", e);
         }
 
         b.b.b.b.a.b_2 adListener = new b.b.b.b.a.b_2() {
@@ -578,13 +578,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try {
             builder.b(new e82(adListener));
         } catch (RemoteException e) {
-            r.d("Failed to set AdListener.", e);
+            Util.logWarning("Failed to set AdListener.", e);
         }
 
         try {
             adLoader = new c(this, builder.t1());
         } catch (RemoteException e) {
-            r.c("Failed to build AdLoader.", e);
+            Util.logError("Failed to build AdLoader.", e);
         }
         // The request is sent here, and the listener above runs later, after loadNativeAd has
         // returned.
@@ -619,7 +619,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // This request hands its results to NativeAdListener and FailingNativeAdListener.
         // loadNativeAd below makes a separate request that fills native_ad_template and controls
         // the back-key overlay.
-        r.b(this, "context cannot be null");
+        Util.checkNotNull(this, "context cannot be null");
         s82 clientApi = d92.j.b_4;
         t9 adapterCreator = new t9();
         c adLoader = null;
@@ -628,18 +628,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try {
             builder.a(new v3(loadedListener));
         } catch (RemoteException e) {
-            r.d("Failed to add google native ad listener", e);
+            Util.logWarning("Failed to add google native ad listener", e);
         }
         FailingNativeAdListener adListener = new FailingNativeAdListener(this);
         try {
             builder.b(new e82(adListener));
         } catch (RemoteException e) {
-            r.d("Failed to set AdListener.", e);
+            Util.logWarning("Failed to set AdListener.", e);
         }
         try {
             adLoader = new c(this, builder.t1());
         } catch (RemoteException e) {
-            r.c("Failed to build AdLoader.", e);
+            Util.logError("Failed to build AdLoader.", e);
         }
         adLoader.a(new d.a_2().a());
 
@@ -684,8 +684,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             findViewById(R.id.ko_unit).setVisibility(View.GONE);
         }
 
-        // This 20 must match the digit limit in both watchers.
-        maxDigitsMessage = getString(R.string.toast_max_digits).replace("#", String.valueOf(20));
+        maxDigitsMessage = getString(R.string.toast_max_digits).replace("#", String.valueOf(Util.MAX_DIGITS));
 
         bigNumberMessage = getString(R.string.toast_big_number);
 

@@ -1,4 +1,4 @@
-package a.b.k;
+package app.area.converter;
 
 import android.util.Log;
 
@@ -10,7 +10,7 @@ import java.math.RoundingMode;
  * Formats the numbers that the two fields and the result list show, and holds the null check and
  * the logs of the ad code.
  */
-public class r {
+public class Util {
     // The fields take 20 digits; a value whose plain form needs more is shown in E form.
     public static final int MAX_DIGITS = 20;
     // Every unit but the input unit is rounded to 10 significant digits.
@@ -21,7 +21,7 @@ public class r {
      * rounded. Trailing zeros are dropped, so 200.000 shows "200", and the integer part is grouped
      * with commas.
      */
-    public static String a(BigDecimal value, boolean isInputUnit) {
+    public static String format(BigDecimal value, boolean isInputUnit) {
         if (!isInputUnit) {
             value = value.round(SIGNIFICANT_DIGITS);
         }
@@ -30,7 +30,7 @@ public class r {
         if (plain.replaceAll("[^0-9]", "").length() > MAX_DIGITS) {
             return value.toString();
         }
-        return g(plain);
+        return group(plain);
     }
 
     /**
@@ -38,7 +38,7 @@ public class r {
      * "12,345". All from the point on stays as typed, so "1." and "1.50" stay. Text that is no
      * number once its commas are gone throws NumberFormatException.
      */
-    public static String g(String text) {
+    public static String group(String text) {
         String digits = text.replaceAll(",", "");
         if (digits.isEmpty()) {
             return "";
@@ -56,18 +56,18 @@ public class r {
         return grouped.toString();
     }
 
-    public static Object b(Object object, String message) {
+    public static Object checkNotNull(Object object, String message) {
         if (object == null) {
             throw new NullPointerException(message);
         }
         return object;
     }
 
-    public static void c(String message, Throwable throwable) {
+    public static void logError(String message, Throwable throwable) {
         Log.e("Ads", message, throwable);
     }
 
-    public static void d(String message, Throwable throwable) {
+    public static void logWarning(String message, Throwable throwable) {
         Log.w("Ads", message, throwable);
     }
 }
