@@ -2,9 +2,10 @@ package app.area.converter;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.pelvidor.util.conversion.areaconversion.MainActivity;
 
-public class FailingNativeAdListener extends b.b.b.b.a.b_2 {
+public class FailingNativeAdListener extends AdListener {
   public final MainActivity activity;
 
   public FailingNativeAdListener(final MainActivity activity) {
@@ -15,7 +16,7 @@ public class FailingNativeAdListener extends b.b.b.b.a.b_2 {
    * This only logs the error code and changes no views.
    */
   @Override
-  public void a(int error) {
+  public void onAdFailedToLoad(int error) {
     Log.e("Ads", "native express ad load fails[" + error + "]");
   }
 }

@@ -3,16 +3,16 @@ package app.area.converter;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import b.b.b.b.a.r.j;
-
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.pelvidor.util.conversion.areaconversion.MainActivity;
 import com.pelvidor.util.conversion.areaconversion.R;
 
 /**
  * Puts a loaded native ad into the express_ad_template view and makes that view visible.
  */
-public class NativeAdListener implements j.a_2 {
+public class NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
   public final MainActivity activity;
 
   public NativeAdListener(final MainActivity activity) {
@@ -20,12 +20,12 @@ public class NativeAdListener implements j.a_2 {
   }
 
   @Override
-  public void a(j nativeAd) {
+  public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
     // Show the ad.
     activity.nativeAd = nativeAd;
-    b.b.b.a.a.a_2 styles = new b.b.b.a.a.a_2();
+    NativeTemplateStyle styles = new NativeTemplateStyle();
     // An alpha of 0x00 makes this drawable fully transparent.
-    styles.e = new ColorDrawable(0x00FFFFFF);
+    styles.mainBackgroundColor = new ColorDrawable(0x00FFFFFF);
     TemplateView template = activity.findViewById(R.id.express_ad_template);
     template.setVisibility(View.VISIBLE);
     template.setStyles(styles);

@@ -5,16 +5,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b.b.b.b.a.r.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class NativeAdTemplateView extends View {
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public NativeAdTemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setNativeAd(j ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
         nativeAd = ad;
     }
 }

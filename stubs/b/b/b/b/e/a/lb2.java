@@ -3,7 +3,7 @@ package b.b.b.b.e.a;
 
 import android.content.Context;
 
-import b.b.b.b.a.u.c;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /** Initializes the SDK; the stand-in has nothing to set up. */
 public class lb2 {
@@ -13,6 +13,6 @@ public class lb2 {
         return INSTANCE;
     }
 
-    public void a(Context context, String appId, c listener) {
+    public void a(Context context, String appId, OnInitializationCompleteListener listener) {
     }
 }

@@ -33,11 +33,6 @@ import app.area.converter.FailingNativeAdListener;
 import app.area.converter.NativeAdListener;
 import app.area.converter.Util;
 
-import b.b.b.b.a.c;
-import b.b.b.b.a.d;
-import b.b.b.b.a.o;
-import b.b.b.b.a.p;
-import b.b.b.b.a.r.j;
 import b.b.b.b.e.a.d92;
 import b.b.b.b.e.a.e1;
 import b.b.b.b.e.a.e82;
@@ -49,13 +44,22 @@ import b.b.b.b.e.a.v3;
 import b.b.b.b.e.a.vb2;
 import b.b.b.b.e.a.z82;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.pelvidor.android.ads.nativeadvancedtemplates.NativeAdTemplateView;
 
 import java.util.HashMap;
 
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
-    public j nativeAd;
-    public j unifiedNativeAd;
+    public UnifiedNativeAd nativeAd;
+    public UnifiedNativeAd unifiedNativeAd;
     public LinearLayout dimMask, adAreaContainer;
     public Button okButton , cancelButton;
     public boolean isAdLoaded, isPossibleRefreshAd;
@@ -501,19 +505,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Util.checkNotNull(this, "context cannot be null");
         s82 clientApi = d92.j.b_4;
         t9 adapterCreator = new t9();
-        c adLoader = null;
+        AdLoader adLoader = null;
         k92 builder = (k92) new z82(clientApi, this, "YOUR_NATIVE_VIDEO_AD_UNIT_ID", adapterCreator).a(this, false);
 
-        j.a_2 loadedListener = new j.a_2() {
+        OnUnifiedNativeAdLoadedListener loadedListener = new OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(j ad) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                 Log.d("Ads", "onUnifiedNativeAdLoaded::::isLoaded[true]");
                 isAdLoaded = true;
-                // The ad held so far has a() called on it, as onDestroy does, before the reference
-                // is replaced.
-                j previousAd = unifiedNativeAd;
+                // The ad held so far has destroy() called on it, as onDestroy does, before the
+                // reference is replaced.
+                UnifiedNativeAd previousAd = unifiedNativeAd;
                 if (previousAd != null) {
-                    previousAd.a();
+                    previousAd.destroy();
                 }
                 unifiedNativeAd = ad;
                 NativeAdTemplateView template = findViewById(R.id.native_ad_template);
@@ -532,16 +536,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } catch (RemoteException e) {
                     Util.logError("Exception occurred while getting video controller", e);
                 }
-                // isPossibleRefreshAd becomes true at once when vc.a() is false. Otherwise it
-                // waits for the callback registered on vc. Until then cancel only hides the
-                // overlay.
-                o vc = content.b;
-                if (vc.a()) {
+                // isPossibleRefreshAd becomes true at once when vc.hasVideoContent() is false.
+                // Otherwise it waits for the callback registered on vc. Until then cancel only
+                // hides the overlay.
+                VideoController vc = content.b;
+                if (vc.hasVideoContent()) {
                     Log.i("Ads", "Ad contains VIDEO");
-                    Log.d("Ads", "vc.isCustomControlsEnabled[" + vc.b() + "]");
-                    vc.a(new o.a_2() {
+                    Log.d("Ads", "vc.isCustomControlsEnabled[" + vc.isCustomControlsEnabled() + "]");
+                    vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                         @Override
-                        public void a() {
+                        public void onVideoEnd() {
                             Log.d("Ads", "onVideoEnd isPossibleRefreshAd[true]");
                             isPossibleRefreshAd = true;
                         }
@@ -557,21 +561,21 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Util.logWarning("Failed to add google native ad listener", e);
         }
 
-        p.a_2 videoOptionsBuilder = new p.a_2();
-        videoOptionsBuilder.a = true;
-        p videoOptions = new p(videoOptionsBuilder, null);
-        b.b.b.b.a.r.c.a_2 optionsBuilder = new b.b.b.b.a.r.c.a_2();
-        optionsBuilder.e = videoOptions;
-        b.b.b.b.a.r.c options = optionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = true;
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder, null);
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions options = optionsBuilder.build();
         try {
             builder.a(new e1(options));
         } catch (RemoteException e) {
             Util.logWarning("Failed to specify native ad options", e);
         }
 
-        b.b.b.b.a.b_2 adListener = new b.b.b.b.a.b_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 Log.e("Ads", "Failed to load native ad: " + errorCode);
             }
         };
@@ -582,13 +586,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         try {
-            adLoader = new c(this, builder.t1());
+            adLoader = new AdLoader(this, builder.t1());
         } catch (RemoteException e) {
             Util.logError("Failed to build AdLoader.", e);
         }
         // The request is sent here, and the listener above runs later, after loadNativeAd has
         // returned.
-        adLoader.a(new d.a_2().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -603,7 +607,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         languageIndex = getApplicationContext().getResources().getConfiguration().locale.getLanguage() == "ko" ? 0 : 1;
         imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        b.b.b.b.a.u.c initListener = new b.b.b.b.a.u.c() {};
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {};
         lb2.a().a(this, null, initListener);
 
         dimMask = findViewById(R.id.dim_mask);
@@ -622,7 +626,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Util.checkNotNull(this, "context cannot be null");
         s82 clientApi = d92.j.b_4;
         t9 adapterCreator = new t9();
-        c adLoader = null;
+        AdLoader adLoader = null;
         k92 builder = (k92) new z82(clientApi, this, "YOUR_AD_UNIT_ID", adapterCreator).a(this, false);
         NativeAdListener loadedListener = new NativeAdListener(this);
         try {
@@ -637,11 +641,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Util.logWarning("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new c(this, builder.t1());
+            adLoader = new AdLoader(this, builder.t1());
         } catch (RemoteException e) {
             Util.logError("Failed to build AdLoader.", e);
         }
-        adLoader.a(new d.a_2().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
         loadNativeAd();
 
@@ -1169,16 +1173,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Both ad references have a() called before super.onDestroy(), as the load callback does for a
-     * replaced ad.
+     * Both ad references have destroy() called before super.onDestroy(), as the load callback
+     * does for a replaced ad.
      */
     @Override
     public void onDestroy() {
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         if (unifiedNativeAd != null) {
-            unifiedNativeAd.a();
+            unifiedNativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -12,10 +12,9 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
-import b.b.b.b.a.c;
-import b.b.b.b.a.r.j;
-
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.pelvidor.android.ads.nativeadvancedtemplates.NativeAdTemplateView;
 
 
@@ -35,7 +34,7 @@ public class AdsTest {
 
     @After
     public void fillAgain() {
-        c.noFill = false;
+        AdLoader.noFill = false;
     }
 
     static void back(MainActivity activity) {
@@ -53,7 +52,7 @@ public class AdsTest {
 
     @Test
     public void noFillIsLoggedAndTheTemplateStaysHidden() {
-        c.noFill = true;
+        AdLoader.noFill = true;
         MainActivity activity = start();
 
         assertEquals(View.GONE, activity.findViewById(R.id.express_ad_template).getVisibility());
@@ -78,7 +77,7 @@ public class AdsTest {
     @Test
     public void cancelHidesTheOverlayAndRequestsANewAd() {
         MainActivity activity = start();
-        j firstAd = activity.unifiedNativeAd;
+        UnifiedNativeAd firstAd = activity.unifiedNativeAd;
         back(activity);
 
         activity.cancelButton.performClick();
@@ -93,7 +92,7 @@ public class AdsTest {
 
     @Test
     public void withoutAnAdBackTwiceWithinThreeSecondsQuits() {
-        c.noFill = true;
+        AdLoader.noFill = true;
         MainActivity activity = start();
 
         back(activity);
@@ -108,8 +107,8 @@ public class AdsTest {
     @Test
     public void onDestroyReleasesBothAds() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        j nativeAd = controller.get().nativeAd;
-        j unifiedNativeAd = controller.get().unifiedNativeAd;
+        UnifiedNativeAd nativeAd = controller.get().nativeAd;
+        UnifiedNativeAd unifiedNativeAd = controller.get().unifiedNativeAd;
 
         controller.destroy();
 

@@ -1,16 +1,16 @@
-// Stand-in for the ad SDK under its shrunk name: only the members the app calls, no ad service.
-package b.b.b.b.a.r;
+// Stand-in for the ad SDK: only the members the app calls, no ad service.
+package com.google.android.gms.ads.formats;
 
 import android.os.RemoteException;
 
 import b.b.b.b.e.a.vb2;
 
 /** A blank native ad. */
-public class j {
-    // Set by a(), which releases the ad.
+public class UnifiedNativeAd {
+    // Set by destroy(), which releases the ad.
     public boolean destroyed;
 
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
@@ -23,7 +23,7 @@ public class j {
         return null;
     }
 
-    public interface a_2 {
-        void a(j ad);
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
 }
